@@ -29,7 +29,7 @@ public class MenuTest {
 
     static List<String> items(ListView list) {
         List<String> items = new ArrayList<String>();
-        for (int i = 0; list.getAdapter() != null && i < list.getCount(); i++) {
+        for (int i = 0; i < list.getCount(); i++) {
             items.add(list.getItemAtPosition(i).toString());
         }
         return items;
