@@ -19,8 +19,8 @@ import java.util.Arrays;
  */
 public class Menu extends Activity {
     /**
-     * Every pair that the word lists register, in the order registered; a key keeps all of its
-     * renderings.
+     * Every pair that the word lists register (24,765), in the order registered; a key keeps all
+     * of its renderings.
      */
     public static WordRec dicRec[] = new WordRec[25000];
     public static int num = 0;
@@ -105,9 +105,6 @@ public class Menu extends Activity {
      * Appends one pair to the dictionary: the German key, then one Portuguese rendering.
      */
     public static void loadrecords(String german, String portuguese) {
-        if (num == dicRec.length) {
-            dicRec = Arrays.copyOf(dicRec, num * 2);
-        }
         dicRec[num++] = new WordRec(german, portuguese);
     }
 }
